@@ -1,0 +1,24 @@
+// Stand-in for the host type net.minecraft.client.color.item.ItemColors: the colour handler of each item.
+package net.minecraft.client.color.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public class ItemColors {
+	private final Map<Item, ItemColor> colors = new HashMap<>();
+
+	public void m_92689_(ItemColor color, ItemLike... items) {
+		for (ItemLike item : items)
+			colors.put(item.m_5456_(), color);
+	}
+
+	/** The colour the item's handler gives, or -1 when it has none. */
+	public int getColor(ItemStack stack, int tintIndex) {
+		ItemColor color = colors.get(stack.m_41720_());
+		return color == null ? -1 : color.getColor(stack, tintIndex);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host type net.minecraft.world.level.block.SoundType.
+package net.minecraft.world.level.block;
+
+public record SoundType(String name) {
+	public static final SoundType f_56736_ = new SoundType("wood");
+	public static final SoundType f_56740_ = new SoundType("grass");
+	public static final SoundType f_56742_ = new SoundType("stone");
+	public static final SoundType f_56739_ = new SoundType("gravel");
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
