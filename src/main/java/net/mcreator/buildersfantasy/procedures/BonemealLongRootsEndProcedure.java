@@ -51,6 +51,9 @@ public class BonemealLongRootsEndProcedure {
 		// Only the tip block reacts; middle segments are handled by BonemealLongRootsProcedure.
 		if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == BuildersFantasyModBlocks.LONG_ROOTS.get()) {
 			if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42499_)) {
+				// Cancelling keeps the middle-segment handler from growing this column again on the same click.
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				// The item is taken from the stack unless the entity is a player whose ability
@@ -79,6 +82,9 @@ public class BonemealLongRootsEndProcedure {
 					world.m_7731_(new BlockPos(x, (y + (-1)), z), BuildersFantasyModBlocks.LONG_ROOTS.get().m_49966_(), 3);
 				}
 			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == Items.f_42499_)) {
+				// Cancelling keeps the middle-segment handler from growing this column again on the same click.
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.OFF_HAND, true);
 				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_))
