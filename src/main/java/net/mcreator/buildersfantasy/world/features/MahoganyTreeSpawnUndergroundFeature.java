@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import net.mcreator.buildersfantasy.init.BuildersFantasyModBlocks;
+import net.mcreator.buildersfantasy.procedures.MahoganySpawnFloorConditionProcedure;
 import net.mcreator.buildersfantasy.procedures.MahoganyTreeTrunkProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -13,8 +14,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -62,10 +61,7 @@ public class MahoganyTreeSpawnUndergroundFeature extends Feature<NoneFeatureConf
 		int x = context.m_159777_().m_123341_();
 		int y = context.m_159777_().m_123342_();
 		int z = context.m_159777_().m_123343_();
-		// Only on a floor: air or cave air at the origin, and neither directly below it.
-		Block at = world.m_8055_(new BlockPos(x, y, z)).m_60734_();
-		Block below = world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_();
-		if (!(at == Blocks.f_50016_ || at == Blocks.f_50627_) || below == Blocks.f_50016_ || below == Blocks.f_50627_)
+		if (!MahoganySpawnFloorConditionProcedure.execute(world, x, y, z))
 			return false;
 		world.m_7731_(new BlockPos(x, y, z), BuildersFantasyModBlocks.MAHOGANY_LOG.get().m_49966_(), 3);
 		MahoganyTreeTrunkProcedure.execute(world, x, y, z);
