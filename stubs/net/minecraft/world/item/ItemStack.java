@@ -23,10 +23,6 @@ public class ItemStack {
 		return isEmpty() ? null : item;
 	}
 
-	public int getCount() {
-		return isEmpty() ? 0 : count;
-	}
-
 	public void m_41774_(int amount) {
 		if (!isEmpty())
 			count -= amount;
