@@ -54,7 +54,7 @@ public class MahoganyTreeLeavesProcedure {
 		if (Math.random() < 0.5) {
 			MahoganySaplingIndividualLeavesProcedure.execute(world, x + (-1), y + (-1), z + 1);
 		} else {
-			MahoganyTreeIndividualLogsProcedure.execute(world, x + 1, y + (-1), z + 1);
+			MahoganyTreeIndividualLogsProcedure.execute(world, x + (-1), y + (-1), z + 1);
 		}
 		// The outer ring is random: 4 tips at distance 3 and 12 blocks around the corners at
 		// distance 2, each placed with a 70% chance. On average about 11.2 of these 16 are placed.
