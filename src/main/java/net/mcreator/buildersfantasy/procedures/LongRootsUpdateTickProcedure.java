@@ -15,7 +15,7 @@ public class LongRootsUpdateTickProcedure {
 		check_age = 0;
 		found = false;
 		// grow only while some block within the 10 above is not part of the roots
-		for (int index0 = 0; index0 < (int) (10); index0++) {
+		for (int index0 = 0; index0 < 10; index0++) {
 			check_age = check_age + 1;
 			if ((world.m_8055_(new BlockPos(x, y + check_age, z)).m_60734_() != BuildersFantasyModBlocks.LONG_ROOTS_MIDDLE.get())
 					&& (world.m_8055_(new BlockPos(x, y + check_age, z)).m_60734_() != BuildersFantasyModBlocks.LONG_ROOTS.get())) {

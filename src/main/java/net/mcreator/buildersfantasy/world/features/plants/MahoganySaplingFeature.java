@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -35,12 +34,12 @@ public class MahoganySaplingFeature extends RandomPatchFeature {
 		// and the configured feature before the placed feature refers to it.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("builders_fantasy:mahogany_sapling", FEATURE,
 				FeatureUtils.m_206480_(Feature.f_65741_,
-						new SimpleBlockConfiguration(BlockStateProvider.m_191384_(((Block) BuildersFantasyModBlocks.MAHOGANY_SAPLING.get()).m_49966_())),
+						new SimpleBlockConfiguration(BlockStateProvider.m_191384_(BuildersFantasyModBlocks.MAHOGANY_SAPLING.get().m_49966_())),
 						List.of(), 16));
 		// The rarity filter passes on average once per 32 chunks, and each pass makes up to 16
 		// placement attempts in the patch.
 		PLACED_FEATURE = PlacementUtils.m_206509_("builders_fantasy:mahogany_sapling", CONFIGURED_FEATURE,
-				List.of(RarityFilter.m_191900_((int) (32)), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_,
+				List.of(RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_,
 						CountPlacement.m_191628_(0)));
 		return FEATURE;
 	}
