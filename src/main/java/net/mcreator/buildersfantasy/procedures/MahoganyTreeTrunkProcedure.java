@@ -4,11 +4,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class MahoganyTreeTrunkProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// found, sx, sy and sz are set here but never read in this method.
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Each of the four side logs at this height is an independent 30% roll, so a trunk gets
 		// anywhere from zero to four buttress logs.
 		if (Math.random() < 0.3) {
