@@ -10,15 +10,13 @@ import net.minecraft.world.level.block.Blocks;
  */
 public class LongRootsUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double check_age = 0;
+		double check_y = 0;
 		boolean found = false;
-		check_age = 0;
-		found = false;
 		// grow only while some block within the 10 above is not part of the roots
 		for (int index0 = 0; index0 < 10; index0++) {
-			check_age = check_age + 1;
-			if ((world.m_8055_(new BlockPos(x, y + check_age, z)).m_60734_() != BuildersFantasyModBlocks.LONG_ROOTS_MIDDLE.get())
-					&& (world.m_8055_(new BlockPos(x, y + check_age, z)).m_60734_() != BuildersFantasyModBlocks.LONG_ROOTS.get())) {
+			check_y = check_y + 1;
+			if ((world.m_8055_(new BlockPos(x, y + check_y, z)).m_60734_() != BuildersFantasyModBlocks.LONG_ROOTS_MIDDLE.get())
+					&& (world.m_8055_(new BlockPos(x, y + check_y, z)).m_60734_() != BuildersFantasyModBlocks.LONG_ROOTS.get())) {
 				found = true;
 			}
 		}
